@@ -61,14 +61,14 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 		double rannum = 0;
 		if (!world.field_72995_K) {
 			if ((((entity instanceof PlayerEntity)
-					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150340_R, (int) (1)))
+					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150340_R, 1))
 					: false))) {
 				// The stake is taken before the roll, so every outcome below is a net result after
 				// paying one block. Exactly one matching item is removed, however many the player
 				// holds.
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
-							p -> new ItemStack(Blocks.field_150340_R, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+							p -> new ItemStack(Blocks.field_150340_R, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 				// Pitch for every sound this click plays, in the range [0.9, 1.1). One value is
 				// shared, so the payout and jackpot sounds play at the same pitch.
@@ -82,7 +82,7 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 				// Only checks for Items.field_179556_br; it is never removed. Having it switches
 				// to the second table for as long as it stays in the inventory.
 				if ((((entity instanceof PlayerEntity)
-						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_179556_br, (int) (1)))
+						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_179556_br, 1))
 						: false))) {
 					System.out.println("Rabbit's Foot detected in player inventory, using secondary chance values");
 					// Odds for this table, by roll: 0–40 is about 40.5%, 41–75 is 35%, 76–85 is
@@ -91,8 +91,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 					// and "<=" on the other, so no roll is counted twice.
 					if (rannum <= 40) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = (new ItemStack(Blocks.field_196555_aI, (int) (1)));
-							_setstack.func_190920_e((int) (2));
+							ItemStack _setstack = (new ItemStack(Blocks.field_196555_aI, 1));
+							_setstack.func_190920_e(2);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
 						if ((entity instanceof PlayerEntity) && !world.field_72995_K) {
@@ -102,8 +102,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 					} else {
 						if ((((rannum > 40) && (rannum <= 75)))) {
 							if (entity instanceof PlayerEntity) {
-								ItemStack _setstack = (new ItemStack(Items.field_151043_k, (int) (1)));
-								_setstack.func_190920_e((int) (5));
+								ItemStack _setstack = (new ItemStack(Items.field_151043_k, 1));
+								_setstack.func_190920_e(5);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 							if ((entity instanceof PlayerEntity) && !world.field_72995_K) {
@@ -119,8 +119,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 							// ends up even.
 							if ((((rannum > 75) && (rannum <= 85)))) {
 								if (entity instanceof PlayerEntity) {
-									ItemStack _setstack = (new ItemStack(Blocks.field_150340_R, (int) (1)));
-									_setstack.func_190920_e((int) (1));
+									ItemStack _setstack = (new ItemStack(Blocks.field_150340_R, 1));
+									_setstack.func_190920_e(1);
 									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 								}
 								if ((entity instanceof PlayerEntity) && !world.field_72995_K) {
@@ -135,8 +135,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 							} else {
 								if ((((rannum > 85) && (rannum <= 93)))) {
 									if (entity instanceof PlayerEntity) {
-										ItemStack _setstack = (new ItemStack(Blocks.field_150339_S, (int) (1)));
-										_setstack.func_190920_e((int) (6));
+										ItemStack _setstack = (new ItemStack(Blocks.field_150339_S, 1));
+										_setstack.func_190920_e(6);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 									world.func_184148_a((PlayerEntity) null, x, y, z,
@@ -150,8 +150,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 								} else {
 									if ((((rannum > 93) && (rannum <= 97)))) {
 										if (entity instanceof PlayerEntity) {
-											ItemStack _setstack = (new ItemStack(Items.field_151045_i, (int) (1)));
-											_setstack.func_190920_e((int) (3));
+											ItemStack _setstack = (new ItemStack(Items.field_151045_i, 1));
+											_setstack.func_190920_e(3);
 											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 										}
 										world.func_184148_a((PlayerEntity) null, x, y, z,
@@ -167,8 +167,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 										// point, so this test is always true for rolls 98–100.
 										if (rannum > 97) {
 											if (entity instanceof PlayerEntity) {
-												ItemStack _setstack = (new ItemStack(Blocks.field_150484_ah, (int) (1)));
-												_setstack.func_190920_e((int) (5));
+												ItemStack _setstack = (new ItemStack(Blocks.field_150484_ah, 1));
+												_setstack.func_190920_e(5);
 												ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 											}
 											world.func_184148_a((PlayerEntity) null, x, y, z,
@@ -198,8 +198,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 					// 10%, 91–95 is 5%, 96–98 is 3%, and 99–100 is about 1.5%.
 					if (rannum <= 50) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = (new ItemStack(Blocks.field_196555_aI, (int) (1)));
-							_setstack.func_190920_e((int) (1));
+							ItemStack _setstack = (new ItemStack(Blocks.field_196555_aI, 1));
+							_setstack.func_190920_e(1);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
 						if ((entity instanceof PlayerEntity) && !world.field_72995_K) {
@@ -209,8 +209,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 					} else {
 						if ((((rannum > 50) && (rannum <= 80)))) {
 							if (entity instanceof PlayerEntity) {
-								ItemStack _setstack = (new ItemStack(Items.field_151043_k, (int) (1)));
-								_setstack.func_190920_e((int) (3));
+								ItemStack _setstack = (new ItemStack(Items.field_151043_k, 1));
+								_setstack.func_190920_e(3);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 							if ((entity instanceof PlayerEntity) && !world.field_72995_K) {
@@ -224,8 +224,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 						} else {
 							if ((((rannum > 80) && (rannum <= 90)))) {
 								if (entity instanceof PlayerEntity) {
-									ItemStack _setstack = (new ItemStack(Blocks.field_150340_R, (int) (1)));
-									_setstack.func_190920_e((int) (1));
+									ItemStack _setstack = (new ItemStack(Blocks.field_150340_R, 1));
+									_setstack.func_190920_e(1);
 									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 								}
 								if ((entity instanceof PlayerEntity) && !world.field_72995_K) {
@@ -240,8 +240,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 							} else {
 								if ((((rannum > 90) && (rannum <= 95)))) {
 									if (entity instanceof PlayerEntity) {
-										ItemStack _setstack = (new ItemStack(Blocks.field_150339_S, (int) (1)));
-										_setstack.func_190920_e((int) (5));
+										ItemStack _setstack = (new ItemStack(Blocks.field_150339_S, 1));
+										_setstack.func_190920_e(5);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 									world.func_184148_a((PlayerEntity) null, x, y, z,
@@ -255,8 +255,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 								} else {
 									if ((((rannum > 95) && (rannum <= 98)))) {
 										if (entity instanceof PlayerEntity) {
-											ItemStack _setstack = (new ItemStack(Items.field_151045_i, (int) (1)));
-											_setstack.func_190920_e((int) (2));
+											ItemStack _setstack = (new ItemStack(Items.field_151045_i, 1));
+											_setstack.func_190920_e(2);
 											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 										}
 										world.func_184148_a((PlayerEntity) null, x, y, z,
@@ -272,8 +272,8 @@ public class BettingMachineOnBlockRightClickedProcedure extends BettingMachineMo
 										// handled above.
 										if (rannum > 98) {
 											if (entity instanceof PlayerEntity) {
-												ItemStack _setstack = (new ItemStack(Blocks.field_150484_ah, (int) (1)));
-												_setstack.func_190920_e((int) (5));
+												ItemStack _setstack = (new ItemStack(Blocks.field_150484_ah, 1));
+												_setstack.func_190920_e(5);
 												ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 											}
 											world.func_184148_a((PlayerEntity) null, x, y, z,
